@@ -13,7 +13,6 @@ import com.quicksdk.notifier.SwitchAccountNotifier;
 
 public class QuickSDK {
     private static final QuickSDK instance = new QuickSDK();
-    private boolean isLandScape;
     private InitNotifier initNotifier;
     private LoginNotifier loginNotifier;
     private LogoutNotifier logoutNotifier;
@@ -25,8 +24,8 @@ public class QuickSDK {
         return instance;
     }
 
+    /** This stand-in shows no panels of its own, so the orientation has nothing to apply to. */
     public void setIsLandScape(boolean isLandScape) {
-        this.isLandScape = isLandScape;
     }
 
     /** The SDK shows its own exit dialog, so the game quits through Sdk.exit. */
