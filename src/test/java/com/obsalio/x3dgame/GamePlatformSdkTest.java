@@ -17,10 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -39,11 +37,7 @@ public class GamePlatformSdkTest {
     }
 
     private static List<String> scriptsReceived() {
-        List<String> received = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("PlatformHelper")) {
-            received.add(item.msg);
-        }
-        return received;
+        return MainActivityTest.logged("PlatformHelper");
     }
 
     private void reportRole(int level, String createTimeInfo) {

@@ -22,18 +22,19 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static List<String> sdkCalls() {
-        List<String> calls = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Sdk")) {
-            calls.add(item.msg);
+    /** The messages logged under tag in this test, in order. */
+    static List<String> logged(String tag) {
+        List<String> messages = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            messages.add(item.msg);
         }
-        return calls;
+        return messages;
     }
 
     @Test
     public void createInitsSdkWithProductCodeAndKeyFromStrings() {
         MainActivity game = Robolectric.buildActivity(MainActivity.class).create().get();
-        assertEquals(Arrays.asList("init", "onCreate"), sdkCalls());
+        assertEquals(Arrays.asList("init", "onCreate"), logged("Sdk"));
         assertEquals(game.getString(R.string.product_code), Sdk.getInstance().getProductCode());
         assertEquals(game.getString(R.string.product_key), Sdk.getInstance().getProductKey());
     }
@@ -53,6 +54,6 @@ public class MainActivityTest {
         controller.get().onActivityResult(1, Activity.RESULT_OK, null);
         controller.pause().stop().restart().destroy();
         assertEquals(Arrays.asList("init", "onCreate", "onStart", "onResume", "onNewIntent", "onActivityResult",
-                "onPause", "onStop", "onRestart", "onStart", "onDestroy"), sdkCalls());
+                "onPause", "onStop", "onRestart", "onStart", "onDestroy"), logged("Sdk"));
     }
 }
