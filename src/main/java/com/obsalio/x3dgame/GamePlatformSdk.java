@@ -38,6 +38,8 @@ public class GamePlatformSdk extends IQdSDKAbstract {
     private static String product_code="";
     private static String product_key="";
     private X3DGameActivity mContext = null;
+    /** The game's post-quit work from _QddoSdkQuit, run when the SDK reports the quit. */
+    private Runnable mPostQuitCallback = null;
 
     /**
      * Cached by _QdsetUserInfo and read later by _QdopenPay. If pay runs before any user info is
@@ -155,6 +157,9 @@ public class GamePlatformSdk extends IQdSDKAbstract {
             @Override
             public void onSuccess() {
                 //退出游戏
+                if (mPostQuitCallback != null) {
+                    mPostQuitCallback.run();
+                }
                 mContext.finish();
             }
 
@@ -391,11 +396,12 @@ public class GamePlatformSdk extends IQdSDKAbstract {
      */
     @Override
     public void _QddoSdkQuit(final Runnable postQuitCallback) {
+        mPostQuitCallback = postQuitCallback;
         mContext.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // The quit outcome arrives through the ExitNotifier registered in _Qdinit, which
-                // finishes mContext on success.
+                // runs postQuitCallback and finishes mContext on success.
                 Sdk.getInstance().exit(mContext);
             }
         });

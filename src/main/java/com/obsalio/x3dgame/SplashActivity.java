@@ -17,10 +17,13 @@ public class SplashActivity extends QuickSdkSplashActivity {
 
     /**
      * Entering the game needs both flags: the splash has ended and every needed permission is
-     * held. Either event may come first, so each one calls closePermissionsActivity.
+     * held, or refused for good. Either event may come first, so each one calls
+     * closePermissionsActivity.
      */
     private boolean should_stop_splash = false;
     private boolean all_permissions_granted = false;
+    /** Permissions denied with "don't ask again": the system refuses them at once, so they are not asked for again. */
+    private ArrayList<String> never_ask_again = new ArrayList<>();
 
     @Override
     public void onSplashStop() {
@@ -49,7 +52,14 @@ public class SplashActivity extends QuickSdkSplashActivity {
                                            String[] permissions,
                                            int[] grantResults) {
         // The check runs again whatever the grant results are. Any permission still denied is
-        // asked for again, so the game opens only after all of them are granted.
+        // asked for again, unless the user chose never to be asked, so the game opens once every
+        // permission is granted or refused for good.
+        for (int i = 0; i < grantResults.length; i++) {
+            if (grantResults[i] != PackageManager.PERMISSION_GRANTED
+                    && !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
+                never_ask_again.add(permissions[i]);
+            }
+        }
         requestPersmission();
     }
 
@@ -86,7 +96,8 @@ public class SplashActivity extends QuickSdkSplashActivity {
             for (String requiredPermission : permissionCheckList) {
                 for (String permission : requiredList) {
                     if (permission.equalsIgnoreCase(requiredPermission)) {
-                        if (ActivityCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                        if (ActivityCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED
+                                && !never_ask_again.contains(permission)) {
                             needRequestPermissions.add(permission);
                         }
                     }

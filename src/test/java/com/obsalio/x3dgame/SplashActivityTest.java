@@ -86,12 +86,24 @@ public class SplashActivityTest {
         stopSplash();
         assertNull(gameStartedBy(splash));
 
+        shadowOf(splash.getPackageManager()).setShouldShowRequestPermissionRationale(WRITE_EXTERNAL_STORAGE, true);
         shadowOf(splash.getApplication()).grantPermissions(READ_PHONE_STATE);
         answer(splash, DECLARED, PERMISSION_GRANTED, PERMISSION_DENIED);
         assertArrayEquals(new String[] {WRITE_EXTERNAL_STORAGE}, shadow.getLastRequestedPermission().requestedPermissions);
         assertNull(gameStartedBy(splash));
 
         grantAll(splash);
+        assertNotNull(gameStartedBy(splash));
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void permissionDeniedForGoodIsNotAskedAgainAndGameStarts() {
+        SplashActivity splash = launch();
+        stopSplash();
+        shadowOf(splash.getApplication()).grantPermissions(READ_PHONE_STATE);
+        answer(splash, DECLARED, PERMISSION_GRANTED, PERMISSION_DENIED);
+        assertArrayEquals(DECLARED, shadowOf(splash).getLastRequestedPermission().requestedPermissions);
         assertNotNull(gameStartedBy(splash));
         assertTrue(splash.isFinishing());
     }
