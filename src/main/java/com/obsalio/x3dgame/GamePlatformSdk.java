@@ -78,7 +78,7 @@ public class GamePlatformSdk extends IQdSDKAbstract {
             }
 
             @Override
-            public void onFailed(String s, String s1) {
+            public void onFailed(String errorTips, String errorCode) {
                 //初始化失败(errorTips,errorCode)
             }
         });
@@ -97,7 +97,7 @@ public class GamePlatformSdk extends IQdSDKAbstract {
             }
 
             @Override
-            public void onFailed(String s, String s1) {
+            public void onFailed(String errorTips, String errorCode) {
                 //登陆失败(errorTips,errorCode)
             }
 
@@ -115,7 +115,7 @@ public class GamePlatformSdk extends IQdSDKAbstract {
             }
 
             @Override
-            public void onFailed(String s, String s1) {
+            public void onFailed(String errorTips, String errorCode) {
                 //注销失败
             }
 
@@ -133,23 +133,23 @@ public class GamePlatformSdk extends IQdSDKAbstract {
             }
 
             @Override
-            public void onFailed(String s, String s1) {
+            public void onFailed(String errorTips, String errorCode) {
                 //切换用户失败(errorTips,errorCode)
             }
         });
         QuickSDK.getInstance().setPayNotifier(new PayNotifier() {
             @Override
-            public void onSuccess(String s, String s1, String s2) {
+            public void onSuccess(String sdkOrderID, String cpOrderID, String extrasParams) {
                 //支付成功
             }
 
             @Override
-            public void onFailed(String s, String s1, String s2) {
+            public void onFailed(String cpOrderID, String message, String trace) {
                 //支付失败或异常
             }
 
             @Override
-            public void onCancel(String s) {
+            public void onCancel(String cpOrderID) {
                 //支付取消
             }
         });
@@ -164,7 +164,7 @@ public class GamePlatformSdk extends IQdSDKAbstract {
             }
 
             @Override
-            public void onFailed(String s, String s1) {
+            public void onFailed(String errorTips, String errorCode) {
                 //不退出游戏
             }
         });
