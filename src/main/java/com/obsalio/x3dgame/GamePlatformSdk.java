@@ -261,9 +261,9 @@ public class GamePlatformSdk extends IQdSDKAbstract {
             public void run() {
                 // A count of 0 is sent as 1. For example amount 0 gives count 1, and amount 5
                 // gives count 5.
-                int amount2 = amount;
-                if (amount2 == 0) {
-                    amount2 = 1;
+                int count = amount;
+                if (count == 0) {
+                    count = 1;
                 }
                 GameRoleInfo gameRoleInfo = new GameRoleInfo();//游戏当前角色信息
                 gameRoleInfo.setServerID("" + serverId);//角色所在游戏区服ID
@@ -283,7 +283,7 @@ public class GamePlatformSdk extends IQdSDKAbstract {
                 orderInfo.setCpOrderID(extra);//CP订单号
                 orderInfo.setGoodsName(moneyName);//商品名称
                 orderInfo.setGoodsDesc(amount + moneyName);//商品描述
-                orderInfo.setCount(amount2);//购买数量
+                orderInfo.setCount(count);//购买数量
                 // price is passed as the total for the order. It is not multiplied by the count.
                 orderInfo.setAmount(price);//支付总金额
                 orderInfo.setGoodsID("" + chargeId);//商品的ID
