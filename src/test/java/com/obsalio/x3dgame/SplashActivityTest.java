@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-/** J1: the app's start, as the launcher starts it; the user answers the permission requests. */
+/** The app's start, as the launcher starts it; the user answers the permission requests. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private static final String[] DECLARED = {READ_PHONE_STATE, WRITE_EXTERNAL_STORAGE};
